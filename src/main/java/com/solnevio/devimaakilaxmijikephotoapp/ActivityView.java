@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.Glide;
@@ -20,8 +22,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.dp;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.uy;
-
-import e.i_2;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ import r3.MobileAdsSettingManager;
 
 import v3.k_2;
 
-public class ActivityView extends i_2 {
+public class ActivityView extends AppCompatActivity {
     public Button setButton;
     public ImageView wallpaperImage;
     public AdView adView;
@@ -105,8 +105,8 @@ public class ActivityView extends i_2 {
         e_2 adRequest = new e_2(new e_2.a_2());
         adView.a(adRequest);
 
-        RequestManager requestManager = Glide.b(this).k.c(this);
-        new RequestBuilder<>(requestManager.f, requestManager, Drawable.class, requestManager.g).w(getIntent().getStringExtra("images")).u(wallpaperImage);
+        RequestManager requestManager = Glide.with(this);
+        requestManager.as(Drawable.class).load(getIntent().getStringExtra("images")).into(wallpaperImage);
         setButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -14,16 +14,16 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n;
 
 import com.google.android.material.navigation.NavigationView;
-
-import e.c_2;
-import e.i_2;
 
 import gallery.ImageAdapter;
 import gallery.ImageItem;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import k3.e_2;
 
-public class MainActivity extends i_2 implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public ProgressDialog loadingDialog;
     public RecyclerView recyclerView;
     public ArrayList<ImageItem> imageUrls;
@@ -40,15 +40,13 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
     public com.google.android.gms.ads.AdView adView;
     /**
      * Back closes the start-edge drawer first; a missing drawer view skips straight to the default
-     * back handling, so DrawerLayout.n never receives null.
+     * back handling.
      */
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        // 8388611 is Gravity.START
-        View drawerView = drawer.e(8388611);
-        if (drawerView != null && DrawerLayout.n(drawerView)) {
-            drawer.c();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -77,11 +75,11 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
         Window w = getWindow();
         // Clearing FLAG_FULLSCREEN keeps the status bar shown above the toolbar.
         w.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        s().x(toolbar);
-        t().n(true);
-        t().p();
-        t().o();
-        t().l();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         ProgressDialog progress = new ProgressDialog(this);
         ConnectivityManager cm =
                 (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -102,7 +100,7 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
         // This promises that adapter content changes never resize the RecyclerView, so it can skip
         // relayout on item changes.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The grid follows the order in which URLs are passed here. The list must be complete
         // before the adapter is attached at the end of this method.
         imageUrls = new ArrayList<>();
@@ -247,36 +245,26 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
 
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        c_2 toggle = new c_2(this, drawer, toolbar);
-        // drawer.y can be null on a fresh drawer, so it is created before the toggle is added to
-        // it.
-        if (drawer.y == null) {
-            drawer.y = new ArrayList();
-        }
-        drawer.y.add(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
         // Sync the toggle's indicator with the current drawer state
-        DrawerLayout drawer2 = toggle.b;
-        View drawerView = drawer2.e(8388611);
-        // A missing start drawer view counts as closed and gives 0.0f. Otherwise the value is 1.0f
-        // or 0.0f, depending on DrawerLayout.n.
-        toggle.e((drawerView != null ? DrawerLayout.n(drawerView) : false) ? 1.0f : 0.0f);
-        DrawerLayout drawer4 = toggle.b;
-        View d2 = drawer4.e(8388611);
-        // The same open test picks toggle.e_3 or toggle.d; a missing drawer view gives toggle.d.
-        int resId = (d2 != null ? DrawerLayout.n(d2) : false) ? toggle.e_3 : toggle.d;
-        // toggle.f is set after the first warning, so this message is logged at most once per
-        // toggle.
-        if (!toggle.f && !toggle.a.b()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        c_2.a_2 delegate = toggle.a;
-        delegate.a(toggle.c, resId);
+        toggle.syncState();
         // Taps on drawer items are delivered to this activity.
         NavigationView navigationViews = findViewById(R.id.nav_views);
         navigationViews.setNavigationItemSelectedListener(this);
     }
 
+
+    /**
+     * A drawer item closes the drawer and is handled as the options menu item of the same id.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        onOptionsItemSelected(item);
+        return true;
+    }
 
     /**
      * Exit asks for confirmation first: "yes" finishes the activity, and "No" only cancels the

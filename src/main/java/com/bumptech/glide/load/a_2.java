@@ -5,22 +5,21 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import p2.b_2;
-
-import v2.w_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a_2 {
     /**
      * Asks each parser, in list order, for a result from the stream; the first result other than
      * -1 wins, and a null stream or no match gives -1.
      */
-    public static int a(b_2 arrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
+    public static int a(ArrayPool arrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return -1;
         }
         // Every parser must start reading at the same byte, so the stream needs mark and reset.
         if (!is.markSupported()) {
-            is = new w_2(is, arrayPool);
+            is = new RecyclableBufferedInputStream(is, arrayPool);
         }
         // 5242880 bytes is 5 MiB; if a parser reads past that, reset may fail.
         is.mark(5242880);
@@ -29,7 +28,7 @@ public final class a_2 {
             ImageHeaderParser parser = parsers.get(i);
             int result = -1;
             try {
-                result = parser.c(is, arrayPool);
+                result = parser.getOrientation(is, arrayPool);
 
             } finally {
                 // Reset runs even when a parser throws, so the stream is back at the mark before
@@ -54,7 +53,7 @@ public final class a_2 {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            ImageHeaderParser.ImageType type = parser.a(byteBuffer);
+            ImageHeaderParser.ImageType type = parser.getType(byteBuffer);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -62,12 +61,12 @@ public final class a_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static ImageHeaderParser.ImageType c(b_2 arrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
+    public static ImageHeaderParser.ImageType c(ArrayPool arrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new w_2(is, arrayPool);
+            is = new RecyclableBufferedInputStream(is, arrayPool);
         }
         is.mark(5242880);
         int size = parsers.size();
@@ -75,7 +74,7 @@ public final class a_2 {
             ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType type = ImageHeaderParser.ImageType.UNKNOWN;
             try {
-                type = parser.d(is);
+                type = parser.getType(is);
             } finally {
                 is.reset();
             }

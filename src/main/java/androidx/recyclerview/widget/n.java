@@ -1,0 +1,14 @@
+package androidx.recyclerview.widget;
+
+import gallery.ImageItem;
+
+import java.util.ArrayList;
+
+/**
+ * Builds MainActivity's gallery list one URL at a time.
+ */
+public final class n {
+    public static void d(String url, ArrayList<ImageItem> list) {
+        list.add(new ImageItem(url));
+    }
+}
