@@ -87,11 +87,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // once, at creation, and onOptionsItemSelected reuses this same snapshot.
         networkInfo = cm.getActiveNetworkInfo();
         if (networkInfo != null) {
-            // The Toast durations 0 and 1 are LENGTH_SHORT and LENGTH_LONG. Either way, the list
-            // below is built regardless of connectivity.
-            Toast.makeText(this, "Loading..", 0).show();
+            // Either way, the list below is built regardless of connectivity.
+            Toast.makeText(this, "Loading..", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this, "No Internet Connection!", 1).show();
+            Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
 
 
         }
@@ -298,7 +297,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 ImageAdapter adapter = new ImageAdapter(this, imageUrls);
                 recyclerView.setAdapter(adapter);
             } else {
-                Toast.makeText(this, "Internet Not Connected!", 0).show();
+                Toast.makeText(this, "Internet Not Connected!", Toast.LENGTH_SHORT).show();
             }
         }
 
