@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -72,9 +71,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         adView.a(adRequest);
 
         Toolbar toolbar =  findViewById(R.id.toolbar);
-        Window w = getWindow();
         // Clearing FLAG_FULLSCREEN keeps the status bar shown above the toolbar.
-        w.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
