@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
@@ -89,7 +88,7 @@ public class ActivityView extends AppCompatActivity {
             }
         }
 
-        Log.e("addcount",(counter=Integer.valueOf(getIntent().getIntExtra("counter",0))).toString());
+        Log.e("addcount",(counter=getIntent().getIntExtra("counter",0)).toString());
         // The interstitial is requested only for even counters (0, 2, 4…). A missing extra reads
         // as 0, so it still loads.
         if (counter%2==0) {
@@ -98,10 +97,10 @@ public class ActivityView extends AppCompatActivity {
             w3.a_2.b(this, getString(R.string.admob_interstitial), adRequest, new callbacks.InterstitialLoadCallback(this));
         }
 
-        wallpaperImage = (ImageView) findViewById(R.id.viewImage);
-        setButton = (Button) findViewById(R.id.setBackground);
+        wallpaperImage = findViewById(R.id.viewImage);
+        setButton = findViewById(R.id.setBackground);
 
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         e_2 adRequest = new e_2(new e_2.a_2());
         adView.a(adRequest);
 
