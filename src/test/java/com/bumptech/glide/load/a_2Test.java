@@ -70,27 +70,27 @@ public class a_2Test {
 
     @Test
     public void answersTypeAndOrientationOfImages() throws IOException {
-        assertEquals(ImageType.PNG, a_2.b(glide, ByteBuffer.wrap(PNG)));
-        assertEquals(ImageType.JPEG, a_2.b(glide, ByteBuffer.wrap(JPEG)));
-        assertEquals(ImageType.PNG, a_2.c(pool, unmarkable(PNG), glide));
-        assertEquals(ImageType.JPEG, a_2.c(pool, unmarkable(JPEG), glide));
-        assertEquals(6, a_2.a(pool, unmarkable(JPEG), glide));
-        assertEquals(-1, a_2.a(pool, unmarkable(PNG), glide));
+        assertEquals(ImageType.PNG, a_2.getType(glide, ByteBuffer.wrap(PNG)));
+        assertEquals(ImageType.JPEG, a_2.getType(glide, ByteBuffer.wrap(JPEG)));
+        assertEquals(ImageType.PNG, a_2.getType(pool, unmarkable(PNG), glide));
+        assertEquals(ImageType.JPEG, a_2.getType(pool, unmarkable(JPEG), glide));
+        assertEquals(6, a_2.getOrientation(pool, unmarkable(JPEG), glide));
+        assertEquals(-1, a_2.getOrientation(pool, unmarkable(PNG), glide));
     }
 
     @Test
     public void firstKnownAnswerWinsAndEveryParserReadsFromTheStart() throws IOException {
         List<ImageHeaderParser> parsers = Arrays.asList(READS_AND_GIVES_UP, new DefaultImageHeaderParser());
-        assertEquals(ImageType.JPEG, a_2.c(pool, unmarkable(JPEG), parsers));
-        assertEquals(ImageType.PNG, a_2.b(parsers, ByteBuffer.wrap(PNG)));
-        assertEquals(6, a_2.a(pool, unmarkable(JPEG), parsers));
-        assertEquals(-1, a_2.a(pool, unmarkable(PNG), parsers));
+        assertEquals(ImageType.JPEG, a_2.getType(pool, unmarkable(JPEG), parsers));
+        assertEquals(ImageType.PNG, a_2.getType(parsers, ByteBuffer.wrap(PNG)));
+        assertEquals(6, a_2.getOrientation(pool, unmarkable(JPEG), parsers));
+        assertEquals(-1, a_2.getOrientation(pool, unmarkable(PNG), parsers));
     }
 
     @Test
     public void nullInputGivesNoAnswer() throws IOException {
-        assertEquals(-1, a_2.a(pool, null, glide));
-        assertEquals(ImageType.UNKNOWN, a_2.b(glide, null));
-        assertEquals(ImageType.UNKNOWN, a_2.c(pool, null, glide));
+        assertEquals(-1, a_2.getOrientation(pool, null, glide));
+        assertEquals(ImageType.UNKNOWN, a_2.getType(glide, null));
+        assertEquals(ImageType.UNKNOWN, a_2.getType(pool, null, glide));
     }
 }
