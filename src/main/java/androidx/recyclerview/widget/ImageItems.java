@@ -7,8 +7,8 @@ import java.util.ArrayList;
 /**
  * Builds MainActivity's gallery list one URL at a time.
  */
-public final class n {
-    public static void d(String url, ArrayList<ImageItem> list) {
+public final class ImageItems {
+    public static void add(String url, ArrayList<ImageItem> list) {
         list.add(new ImageItem(url));
     }
 }
