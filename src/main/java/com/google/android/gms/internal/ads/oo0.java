@@ -6,15 +6,13 @@ public final class oo0 implements pj2 {
 
     @Override
     public final Object b() {
-        int i = this.a;
-        Object obj = this.b;
-        // The value of a picks the result: 0 returns field n of obj, and anything else returns
-        // null when obj has no holder.
-        switch (i) {
+        // The value of a picks the result: 0 returns field n of b, and anything else returns
+        // null when b has no holder.
+        switch (this.a) {
             case 0:
-                return ((lo0) obj).n;
+                return ((lo0) this.b).n;
             default:
-                jb0 holder = ((wp0) obj).b;
+                jb0 holder = ((wp0) this.b).b;
                 if (holder != null) {
                     return holder.I0();
                 }
