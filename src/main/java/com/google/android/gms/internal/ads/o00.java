@@ -8,23 +8,23 @@ public abstract class o00 extends oi implements p00 {
     }
 
     @Override
-    public final boolean x4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean x4(int code, Parcel data, Parcel reply) {
         // Only codes 2, 3 and 4 are handled and answered with no exception; any other code returns
         // false without writing a reply.
-        if (i == 2) {
+        if (code == 2) {
             ((v51) ((w71) this).f.c).o();
-        } else if (i == 3) {
-            String readString = parcel.readString();
-            pi.b(parcel);
+        } else if (code == 3) {
+            String readString = data.readString();
+            pi.b(data);
             ((v51) ((w71) this).f.c).d1(0, readString);
-        } else if (i != 4) {
+        } else if (code != 4) {
             return false;
         } else {
-            r3.h2_2 payload = (r3.h2_2) pi.a(parcel, r3.h2_2.CREATOR);
-            pi.b(parcel);
+            r3.h2_2 payload = (r3.h2_2) pi.a(data, r3.h2_2.CREATOR);
+            pi.b(data);
             ((w71) this).s(payload);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }
